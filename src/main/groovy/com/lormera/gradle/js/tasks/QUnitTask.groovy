@@ -48,6 +48,7 @@ class QUnitTask extends SourceTask {
 
         List args = []
         args.add("${workingDir}${File.separator}suite.js")
+        args.addAll(source)
 
         // The script receives this as a single workingDir=<path> argument.
         rhino.scriptArgs("workingDir=$workingDir")

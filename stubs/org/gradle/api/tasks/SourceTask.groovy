@@ -1,0 +1,10 @@
+// Stand-in for the build tool's task base and annotations: a project under the working directory.
+package org.gradle.api.tasks
+
+@interface OutputDirectory {}
+@interface TaskAction {}
+
+class SourceTask {
+	def project = new Expando(buildDir: new File('build'), file: { new File("$it") })
+	def source = []
+}

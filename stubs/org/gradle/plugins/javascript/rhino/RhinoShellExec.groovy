@@ -1,0 +1,19 @@
+// Stand-in for the build tool's Rhino task: runs the Rhino shell in a new JVM.
+package org.gradle.plugins.javascript.rhino
+
+import org.mozilla.javascript.tools.shell.Main
+
+class RhinoShellExec {
+	private List args = [], scriptArgs = []
+
+	void args(List args) { this.args += args }
+
+	void scriptArgs(Object... args) { scriptArgs += args as List }
+
+	void execute() {
+		new AntBuilder().java(classname: Main.name, classpath: Main.protectionDomain.codeSource.location.path,
+				fork: true, failonerror: true) {
+			(args + scriptArgs).each { arg(value: it) }
+		}
+	}
+}
