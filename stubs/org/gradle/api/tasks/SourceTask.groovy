@@ -5,6 +5,8 @@ package org.gradle.api.tasks
 @interface TaskAction {}
 
 class SourceTask {
-	def project = new Expando(buildDir: new File('build'), file: { new File("$it") })
+	def name = 'qunit'
+	def project = new Expando(buildDir: new File('build'), file: { new File("$it") },
+			tasks: [create: { name, type -> type.newInstance() }])
 	def source = []
 }

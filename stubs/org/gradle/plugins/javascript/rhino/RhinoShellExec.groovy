@@ -4,16 +4,15 @@ package org.gradle.plugins.javascript.rhino
 import org.mozilla.javascript.tools.shell.Main
 
 class RhinoShellExec {
-	private List args = [], scriptArgs = []
-
-	void args(List args) { this.args += args }
+	def script
+	private List scriptArgs = []
 
 	void scriptArgs(Object... args) { scriptArgs += args as List }
 
 	void execute() {
 		new AntBuilder().java(classname: Main.name, classpath: Main.protectionDomain.codeSource.location.path,
 				fork: true, failonerror: true) {
-			(args + scriptArgs).each { arg(value: it) }
+			([script] + scriptArgs).each { arg(value: it) }
 		}
 	}
 }

@@ -22,7 +22,7 @@ class QUnitTask extends SourceTask {
 	private static final String TMP_DIR = "tmp${File.separator}js"
 	private static final ResourceUtil RESOURCE_UTIL = new ResourceUtil()
 
-	private final RhinoShellExec rhino = new RhinoShellExec()
+	private final RhinoShellExec rhino = project.tasks.create("${name}Rhino", RhinoShellExec)
 
     /**
      * Output directory, resolved relative to the project
@@ -47,12 +47,12 @@ class QUnitTask extends SourceTask {
         String workingDir = "${qunitDir.absolutePath}${File.separator}qunit"
 
         List args = []
-        args.add("${workingDir}${File.separator}suite.js")
+        rhino.script = "${workingDir}${File.separator}suite.js"
         args.addAll(source)
 
         // The script receives this as a single workingDir=<path> argument.
         rhino.scriptArgs("workingDir=$workingDir")
-        rhino.args(args)
+        rhino.scriptArgs(*args)
         rhino.execute()
     }
 
