@@ -46,13 +46,11 @@ class QUnitTask extends SourceTask {
         // there.
         String workingDir = "${qunitDir.absolutePath}${File.separator}qunit"
 
-        List args = []
         rhino.script = "${workingDir}${File.separator}suite.js"
-        args.addAll(source)
 
         // The script receives this as a single workingDir=<path> argument.
         rhino.scriptArgs("workingDir=$workingDir")
-        rhino.scriptArgs(*args)
+        rhino.scriptArgs(*source)
         rhino.execute()
     }
 
